@@ -14,15 +14,13 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		var entrypoints = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")))
 				.getAsJsonObject().getAsJsonObject("entrypoints");
-		if (args.length > 0 && args[0].equals("datagen")) {
-			for (var name : entrypoints.getAsJsonArray("fabric-datagen")) {
-				((DataGeneratorEntrypoint) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeDataGenerator(new FabricDataGenerator());
-			}
-			return;
+		boolean datagen = args.length > 0 && args[0].equals("datagen");
+		for (var name : entrypoints.getAsJsonArray(datagen ? "fabric-datagen" : "client")) {
+			Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
+			if (datagen) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator());
+			else ((ClientModInitializer) entrypoint).onInitializeClient();
 		}
-		for (var name : entrypoints.getAsJsonArray("client")) {
-			((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
-		}
+		if (datagen) return;
 		var client = class_310.method_1551();
 		var in = new Scanner(System.in);
 		while (in.hasNext()) {
